@@ -31,10 +31,11 @@ public class Main extends JavaPlugin {
         // The period spans the whole list, so the next cycle starts as this cycle's last message
         // is sent.
         getServer().getScheduler().scheduleSyncRepeatingTask(this, () -> {
-            for (String string : msgList) {
+            for (int i = 0; i < msgList.size(); i++) {
+                String string = msgList.get(i);
                 // Each message waits 20 * (position + 1) * wait ticks (20 ticks per second), so
                 // with wait 5 the third goes out after 300 ticks, 15 seconds.
-                getServer().getScheduler().scheduleSyncDelayedTask(this, () -> broadcastMessage(string.replace("{n}", "\n")), 20 * (msgList.indexOf(string) + 1) * wait);
+                getServer().getScheduler().scheduleSyncDelayedTask(this, () -> broadcastMessage(string.replace("{n}", "\n")), 20 * (i + 1) * wait);
             }
         }, 0L, 20 * msgList.size() * wait);
     }
