@@ -33,7 +33,7 @@ public class JavaPlugin {
 
     public void reloadConfig() {
         try {
-            config = new Yaml().load(new FileInputStream(new File(dataFolder, "config.yml")));
+            config = new Yaml().load(Files.readString(new File(dataFolder, "config.yml").toPath()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
